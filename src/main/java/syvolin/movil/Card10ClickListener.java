@@ -1,0 +1,22 @@
+package syvolin.movil;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Same body as Card1ClickListener: starts Movil005, then calls showInterstitial.
+ */
+class Card10ClickListener implements View.OnClickListener {
+    final Movil004 activity;
+
+    Card10ClickListener(Movil004 movil004) {
+        activity = movil004;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(activity, Movil005.class);
+        activity.startActivity(intent);
+        activity.showInterstitial();
+    }
+}

@@ -1,0 +1,82 @@
+package syvolin.movil;
+
+import android.util.Log;
+
+import com.google.ads.consent.ConsentForm;
+import com.google.ads.consent.ConsentInfoUpdateListener;
+import com.google.ads.consent.ConsentInformation;
+import com.google.ads.consent.ConsentStatus;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+
+/**
+ * Receives the consent info requested in Movil001.onCreate and keeps that activity for building
+ * the form.
+ */
+class ConsentInfoCallback implements ConsentInfoUpdateListener {
+    final Movil001 activity;
+
+    ConsentInfoCallback(Movil001 movil00) {
+        activity = movil00;
+    }
+
+    @Override
+    public void onConsentInfoUpdated(ConsentStatus consentStatus) {
+
+        String s;
+
+        Log.d("MainActivity ----- : ", "onConsentInfoUpdated");
+
+        // Only PERSONALIZED, NON_PERSONALIZED and UNKNOWN can reach setConsentStatus below; any
+        // other value returns at once.
+        switch (consentStatus) {
+            case PERSONALIZED:
+                s = "PERSONALIZED";
+                break;
+            case NON_PERSONALIZED:
+                s = "NON_PERSONALIZED";
+                break;
+            case UNKNOWN:
+                Log.d("MainActivity ----- : ", "UNKNOWN");
+                // When c() is true, the form is built, a() is called on it, and the method returns
+                // before setConsentStatus.
+                if (ConsentInformation.getInstance(activity).c()) {
+                    URL privacyUrl = null;
+                    try {
+                        // If the string fails to parse, privacyUrl stays null and is still passed
+                        // to the builder.
+                        privacyUrl = new URL(activity.getString(R.string.url));
+                    } catch (MalformedURLException e) {
+                        e.printStackTrace();
+                    }
+                    // Assigned before consentForm.a(), so showConsentForm sees a non-null form
+                    // when the form callback runs.
+                    activity.consentForm = new ConsentForm.Builder(activity, privacyUrl)
+                            .withListener(new ConsentFormCallback(ConsentInfoCallback.this))
+                            .c()
+                            .b()
+                            .a();
+                    activity.consentForm.a();
+                    return;
+                } else {
+                    s = "PERSONALIZED else";
+                }
+                break;
+            default:
+                return;
+        }
+
+        Log.d("MainActivity ----- : ", s);
+
+        // Every path that reaches here stores PERSONALIZED, including the NON_PERSONALIZED case.
+        ConsentInformation.getInstance(activity).setConsentStatus(ConsentStatus.PERSONALIZED);
+    }
+
+    @Override
+    public void onFailedToUpdateConsentInfo(String errorDescription) {
+        // User's consent status failed to update.
+        Log.d("MainActivity ----- : ", "onFailedToUpdateConsentInfo");
+        Log.d("MainActivity ----- : ", errorDescription);
+    }
+}

@@ -1,0 +1,59 @@
+package syvolin.movil;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Screen reached from any card. After seven seconds it moves on to Movil006 by itself.
+ */
+public class Movil005 extends AppCompatActivity {
+
+    InterstitialAd interstitialAd;
+
+    private void showInterstitial() {
+        if (interstitialAd.a()) {
+            interstitialAd.b();
+        }
+    }
+
+    /**
+     * Back is swallowed: only a toast appears and the activity stays.
+     */
+    @Override
+    public void onBackPressed() {
+        Toast.makeText(this, "the service has not been started net time", Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.movil05);
+        AdView bannerAd = (AdView) findViewById(R.id.adView);
+        AdRequest bannerRequest = new AdRequest.Builder().a();
+        bannerAd.loadAd(bannerRequest);
+        // Fires after 7000 ms even if next was already pressed, so Movil006 can be started twice.
+        new Handler().postDelayed(
+                new Movil005DelayedStart(this), 7000);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.Ino));
+        AdRequest interstitialRequest = new AdRequest.Builder().a();
+        interstitialAd.loadAd(interstitialRequest);
+    }
+
+    /**
+     * Starts Movil006, then calls showInterstitial.
+     */
+    public void next(View view) {
+        Intent intent = new Intent(this, Movil006.class);
+        startActivity(intent);
+        showInterstitial();
+    }
+}

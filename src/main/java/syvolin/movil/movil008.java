@@ -1,0 +1,63 @@
+package syvolin.movil;
+
+import android.os.Bundle;
+import android.support.design.widget.FloatingActionButton;
+import android.support.design.widget.NavigationView;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+
+import b.a.C;
+
+/**
+ * Drawer screen with the same wiring as movil0010 but its own layout, menu and button listener.
+ */
+public class movil008 extends AppCompatActivity {
+
+    private b.a.b.d appBarConfiguration;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_movil008);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+
+        FloatingActionButton fab = findViewById(R.id.fab);
+        // The button's behaviour lives in SecondFabClickListener, which holds this activity.
+        fab.setOnClickListener(new SecondFabClickListener(movil008.this));
+
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        NavigationView navigationView = findViewById(R.id.nav_view);
+        // The six ids passed here must match items in the nav_view menu and the nav host's
+        // destinations.
+        b.a.b.d.a_2 builder = new b.a.b.d.a_2(
+                R.id.nav_home, R.id.nav_gallery, R.id.nav_slideshow,
+                R.id.nav_tools, R.id.nav_share, R.id.nav_send);
+        // a(drawer) must run before a() fills appBarConfiguration, which both the setup call and
+        // l() read.
+        builder.a(drawer);
+        appBarConfiguration = builder.a();
+        b.a.g navController = C.a(this, R.id.nav_host_fragment);
+        b.a.b.g.a(this, navController, appBarConfiguration);
+        b.a.b.g.a(navigationView, navController);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.movil008, menu);
+        // Returning true makes the inflated movil008 menu show.
+        return true;
+    }
+
+    @Override
+    public boolean l() {
+        // The controller is looked up again on each call instead of being kept from onCreate.
+        b.a.g navController = C.a(this, R.id.nav_host_fragment);
+        return b.a.b.g.a(navController, appBarConfiguration)
+                || super.l();
+    }
+
+}

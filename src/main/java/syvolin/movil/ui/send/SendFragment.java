@@ -1,0 +1,31 @@
+package syvolin.movil.ui.send;
+
+import android.arch.lifecycle.ViewModelProviders;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import syvolin.movil.R;
+
+public class SendFragment extends Fragment {
+
+    private SendViewModel viewModel;
+
+    @Override // android.support.v4.app.Fragment
+    public View onCreateView (final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle savedInstance)
+    {
+        viewModel = ViewModelProviders.of(this).get(SendViewModel.class);
+        // False, because the fragment manager attaches the returned view itself, and attaching
+        // here would add it twice.
+        final View view = layoutInflater.inflate (R.layout.fragment_send, viewGroup, false);
+        final TextView textView = view.findViewById (R.id.text_send);
+        // With the fragment as owner, updates arrive only while it is started and stop once it is
+        // destroyed.
+        viewModel.getText().observe(this, new SendTextObserver(this, textView));
+        return view;
+    }
+
+}
