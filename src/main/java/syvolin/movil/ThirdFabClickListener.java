@@ -19,7 +19,7 @@ class ThirdFabClickListener implements View.OnClickListener {
         // must sit inside one.
         final Snackbar snackbar = Snackbar.make (view, "Replace with your own action", Snackbar.LENGTH_LONG);
         snackbar.setAction ("Action", null);
-        snackbar.k ();
+        snackbar.show ();
     }
 
 }

@@ -36,7 +36,7 @@ public class movil0010 extends AppCompatActivity {
                 R.id.nav_home, R.id.nav_gallery, R.id.nav_slideshow,
                 R.id.nav_tools, R.id.nav_share, R.id.nav_send);
         // a(drawer) must run before a() fills appBarConfiguration, which both the setup call and
-        // l() read.
+        // onSupportNavigateUp() read.
         builder.a(drawer);
         appBarConfiguration = builder.a();
         b.a.g navController = C.a(this, R.id.nav_host_fragment);
@@ -53,11 +53,11 @@ public class movil0010 extends AppCompatActivity {
     }
 
     @Override
-    public boolean l() {
+    public boolean onSupportNavigateUp() {
         // The controller is looked up again on each call instead of being kept from onCreate.
         b.a.g navController = C.a(this, R.id.nav_host_fragment);
         return b.a.b.g.a(navController, appBarConfiguration)
-                || super.l();
+                || super.onSupportNavigateUp();
     }
 
 }

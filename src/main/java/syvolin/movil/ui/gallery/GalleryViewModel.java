@@ -2,14 +2,14 @@ package syvolin.movil.ui.gallery;
 
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.r;
+import android.arch.lifecycle.MutableLiveData;
 
 public class GalleryViewModel extends ViewModel {
 
-    private r<String> text = new r<> ();
+    private MutableLiveData<String> text = new MutableLiveData<> ();
 
     public GalleryViewModel () {
-        text.a ("This is gallery fragment");
+        text.setValue ("This is gallery fragment");
     }
 
     /**

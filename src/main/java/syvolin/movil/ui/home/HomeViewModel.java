@@ -2,14 +2,14 @@ package syvolin.movil.ui.home;
 
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.r;
+import android.arch.lifecycle.MutableLiveData;
 
 public class HomeViewModel extends ViewModel {
 
-    private r<String> text = new r<> ();
+    private MutableLiveData<String> text = new MutableLiveData<> ();
 
     public HomeViewModel () {
-        text.a ("This is home fragment");
+        text.setValue ("This is home fragment");
     }
 
     /**

@@ -2,14 +2,14 @@ package syvolin.movil.ui.send;
 
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.r;
+import android.arch.lifecycle.MutableLiveData;
 
 public class SendViewModel extends ViewModel {
 
-    private r<String> text = new r<> ();
+    private MutableLiveData<String> text = new MutableLiveData<> ();
 
     public SendViewModel () {
-        text.a ("This is send fragment");
+        text.setValue ("This is send fragment");
     }
 
     /**

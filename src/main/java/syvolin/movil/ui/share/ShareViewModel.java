@@ -2,14 +2,14 @@ package syvolin.movil.ui.share;
 
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.r;
+import android.arch.lifecycle.MutableLiveData;
 
 public class ShareViewModel extends ViewModel {
 
-    private r<String> text = new r<> ();
+    private MutableLiveData<String> text = new MutableLiveData<> ();
 
     public ShareViewModel () {
-        text.a ("This is share fragment");
+        text.setValue ("This is share fragment");
     }
 
     /**

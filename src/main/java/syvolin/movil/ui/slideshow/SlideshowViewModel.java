@@ -2,14 +2,14 @@ package syvolin.movil.ui.slideshow;
 
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.r;
+import android.arch.lifecycle.MutableLiveData;
 
 public class SlideshowViewModel extends ViewModel {
 
-    private r<String> text = new r<> ();
+    private MutableLiveData<String> text = new MutableLiveData<> ();
 
     public SlideshowViewModel () {
-        text.a ("This is slideshow fragment");
+        text.setValue ("This is slideshow fragment");
     }
 
     /**

@@ -2,14 +2,14 @@ package syvolin.movil.ui.tools;
 
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.r;
+import android.arch.lifecycle.MutableLiveData;
 
 public class ToolsViewModel extends ViewModel {
 
-    private r<String> text = new r<> ();
+    private MutableLiveData<String> text = new MutableLiveData<> ();
 
     public ToolsViewModel () {
-        text.a ("This is tools fragment");
+        text.setValue ("This is tools fragment");
     }
 
     /**
