@@ -1,6 +1,8 @@
 package syvolin.movil;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,15 +23,18 @@ import java.time.Duration;
 public class LaunchTest {
 
     @Test
-    public void launcherStartsMovil001WhichOpensMovil002After5000Ms() {
+    public void launcherStartsMovil001WhichOpensMovil002After5000Ms() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage("syvolin.movil");
-        Activity activity = Robolectric.buildActivity(Movil001.class, launch).setup().get();
-        assertEquals(Movil001.class.getName(), launch.getComponent().getClassName());
+        Class<? extends Activity> screen =
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(screen, launch).setup().get();
+        assertTrue(activity instanceof Movil001);
 
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
-        assertEquals(Movil002.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // Starting it has already moved the clock on by a few milliseconds.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900));
+        assertNull(ScreensTest.started(activity));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(Movil002.class.getName(), ScreensTest.started(activity));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public class ScreensTest {
 
     /** The class of the activity that the screen started last, or null; each is told once. */
     static String started(Activity activity) {
-        android.content.Intent intent = shadowOf(activity).getNextStartedActivity();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
         return intent == null ? null : intent.getComponent().getClassName();
     }
 
@@ -61,14 +62,10 @@ public class ScreensTest {
         return null;
     }
 
-    private static void back(Activity activity) {
-        activity.onBackPressed();
-    }
-
     @Test
     public void movil001BackStartsMovil001Again() {
         Movil001 activity = open(Movil001.class);
-        back(activity);
+        activity.onBackPressed();
         assertEquals(Movil001.class.getName(), started(activity));
     }
 
@@ -78,7 +75,7 @@ public class ScreensTest {
         assertNotNull(((AdView) activity.findViewById(R.id.adView)).getRequest());
         click(activity, R.string.choose);
         assertEquals(Movil003.class.getName(), started(activity));
-        back(activity);
+        activity.onBackPressed();
         assertEquals(Movil002.class.getName(), started(activity));
     }
 
@@ -90,7 +87,7 @@ public class ScreensTest {
         click(activity, R.string.without_internet);
         assertNull(started(activity));
         assertEquals(NOT_STARTED, ShadowToast.getTextOfLatestToast());
-        back(activity);
+        activity.onBackPressed();
         assertEquals(Movil002.class.getName(), started(activity));
     }
 
@@ -103,7 +100,7 @@ public class ScreensTest {
             activity.findViewById(card).performClick();
             assertEquals(Movil005.class.getName(), started(activity));
         }
-        back(activity);
+        activity.onBackPressed();
         assertEquals(Movil003.class.getName(), started(activity));
     }
 
@@ -112,13 +109,14 @@ public class ScreensTest {
         Movil005 activity = open(Movil005.class);
         click(activity, R.string.next);
         assertEquals(Movil006.class.getName(), started(activity));
-        back(activity);
+        activity.onBackPressed();
         assertNull(started(activity));
         assertEquals(NOT_STARTED, ShadowToast.getTextOfLatestToast());
 
         Movil005 waiting = open(Movil005.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6900));
         assertNull(started(waiting));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(7000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(Movil006.class.getName(), started(waiting));
     }
 
@@ -127,7 +125,7 @@ public class ScreensTest {
         Movil006 activity = open(Movil006.class);
         click(activity, R.string.next);
         assertEquals(Movil007.class.getName(), started(activity));
-        back(activity);
+        activity.onBackPressed();
         assertEquals(Movil004.class.getName(), started(activity));
     }
 
@@ -152,7 +150,7 @@ public class ScreensTest {
         assertEquals(Movil006.class.getName(), started(activity));
         click(activity, R.string.without_internet);
         assertEquals(Movil007.class.getName(), started(activity));
-        back(activity);
+        activity.onBackPressed();
         assertEquals(Movil006.class.getName(), started(activity));
     }
 
