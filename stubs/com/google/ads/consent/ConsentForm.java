@@ -52,8 +52,6 @@ public class ConsentForm {
 
         private final URL privacyUrl;
         private ConsentFormListener listener;
-        private boolean personalizedAdsOption;
-        private boolean nonPersonalizedAdsOption;
 
         public Builder(Context context, URL privacyUrl) {
             this.privacyUrl = privacyUrl;
@@ -64,15 +62,13 @@ public class ConsentForm {
             return this;
         }
 
-        /** Offers personalized ads on the form. */
+        /** Offers personalized ads on the form; the stand-in form shows no choices. */
         public Builder c() {
-            personalizedAdsOption = true;
             return this;
         }
 
-        /** Offers non-personalized ads on the form. */
+        /** Offers non-personalized ads on the form; the stand-in form shows no choices. */
         public Builder b() {
-            nonPersonalizedAdsOption = true;
             return this;
         }
 
