@@ -69,8 +69,9 @@ class ConsentInfoCallback implements ConsentInfoUpdateListener {
 
         Log.d("MainActivity ----- : ", s);
 
-        // Every path that reaches here stores PERSONALIZED, including the NON_PERSONALIZED case.
-        ConsentInformation.getInstance(activity).setConsentStatus(ConsentStatus.PERSONALIZED);
+        // NON_PERSONALIZED is kept; PERSONALIZED, and UNKNOWN outside the EEA, store PERSONALIZED.
+        ConsentInformation.getInstance(activity).setConsentStatus(
+                consentStatus == ConsentStatus.NON_PERSONALIZED ? consentStatus : ConsentStatus.PERSONALIZED);
     }
 
     @Override

@@ -49,13 +49,14 @@ public class ConsentTest {
     }
 
     @Test
-    public void aKnownStatusOrUnknownOutsideTheEeaStoresPersonalized() {
+    public void nonPersonalizedIsKeptAndPersonalizedOrUnknownOutsideTheEeaStoresPersonalized() {
         ConsentStatus[] stored = {ConsentStatus.PERSONALIZED, ConsentStatus.NON_PERSONALIZED, ConsentStatus.UNKNOWN};
         for (ConsentStatus status : stored) {
             consent().setConsentStatus(status);
             consent().setRequestLocationInEeaOrUnknown(status != ConsentStatus.UNKNOWN);
             Movil001 activity = ScreensTest.open(Movil001.class);
-            assertEquals(status.name(), ConsentStatus.PERSONALIZED, consent().getConsentStatus());
+            ConsentStatus kept = status == ConsentStatus.NON_PERSONALIZED ? status : ConsentStatus.PERSONALIZED;
+            assertEquals(status.name(), kept, consent().getConsentStatus());
             assertNull(status.name(), activity.consentForm);
         }
     }
