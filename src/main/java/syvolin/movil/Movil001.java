@@ -19,6 +19,8 @@ public class Movil001 extends AppCompatActivity {
 
     ConsentForm consentForm;
     InterstitialAd interstitialAd;
+    final Handler handler = new Handler();
+    final Movil001DelayedStart delayedStart = new Movil001DelayedStart(this);
 
     /**
      * Back starts a new Movil001 instead of finishing, so back never leaves this screen.
@@ -39,13 +41,24 @@ public class Movil001 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().a();
         interstitialAd.loadAd(adRequest);
         // After 5000 ms, Movil001DelayedStart opens Movil002 whether or not the ad or consent
-        // steps have finished.
-        new Handler().postDelayed(
-                new Movil001DelayedStart(this), 5000);
+        // steps have finished, unless the screen stops first (see onRestart).
+        handler.postDelayed(delayedStart, 5000);
 
         ConsentInformation consentInformation = ConsentInformation.getInstance(Movil001.this);
         String[] publisherIds = {getString(R.string.IdPub)};
         consentInformation.requestConsentInfoUpdate(publisherIds, new ConsentInfoCallback(Movil001.this));
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        handler.removeCallbacks(delayedStart);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        handler.postDelayed(delayedStart, 5000);
     }
 
     /**

@@ -17,6 +17,8 @@ import com.google.android.gms.ads.InterstitialAd;
 public class Movil005 extends AppCompatActivity {
 
     InterstitialAd interstitialAd;
+    final Handler handler = new Handler();
+    final Movil005DelayedStart delayedStart = new Movil005DelayedStart(this);
 
     private void showInterstitial() {
         if (interstitialAd.a()) {
@@ -39,19 +41,31 @@ public class Movil005 extends AppCompatActivity {
         AdView bannerAd = (AdView) findViewById(R.id.adView);
         AdRequest bannerRequest = new AdRequest.Builder().a();
         bannerAd.loadAd(bannerRequest);
-        // Fires after 7000 ms even if next was already pressed, so Movil006 can be started twice.
-        new Handler().postDelayed(
-                new Movil005DelayedStart(this), 7000);
+        // Fires after 7000 ms unless next is pressed or the screen stops first (see onRestart).
+        handler.postDelayed(delayedStart, 7000);
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.Ino));
         AdRequest interstitialRequest = new AdRequest.Builder().a();
         interstitialAd.loadAd(interstitialRequest);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        handler.removeCallbacks(delayedStart);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        handler.postDelayed(delayedStart, 7000);
+    }
+
     /**
-     * Starts Movil006, then calls showInterstitial.
+     * Cancels the timed start, starts Movil006, then calls showInterstitial.
      */
     public void next(View view) {
+        handler.removeCallbacks(delayedStart);
         Intent intent = new Intent(this, Movil006.class);
         startActivity(intent);
         showInterstitial();

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -109,6 +110,8 @@ public class ScreensTest {
         Movil005 activity = open(Movil005.class);
         click(activity, R.string.next);
         assertEquals(Movil006.class.getName(), started(activity));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(7000));
+        assertNull(started(activity));
         activity.onBackPressed();
         assertNull(started(activity));
         assertEquals(NOT_STARTED, ShadowToast.getTextOfLatestToast());
@@ -118,6 +121,20 @@ public class ScreensTest {
         assertNull(started(waiting));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(Movil006.class.getName(), started(waiting));
+    }
+
+    @Test
+    public void aStoppedTimedScreenOpensItsNextScreenOnlyOnceItIsBack() {
+        Class<?>[][] timed = {{Movil001.class, Movil002.class}, {Movil005.class, Movil006.class}};
+        for (Class<?>[] screen : timed) {
+            ActivityController<? extends Activity> left =
+                    Robolectric.buildActivity(screen[0].asSubclass(Activity.class)).setup().pause().stop();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(7000));
+            assertNull(started(left.get()));
+            left.restart().resume();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(7000));
+            assertEquals(screen[1].getName(), started(left.get()));
+        }
     }
 
     @Test
