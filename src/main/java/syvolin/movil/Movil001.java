@@ -23,11 +23,13 @@ public class Movil001 extends AppCompatActivity {
     final Movil001DelayedStart delayedStart = new Movil001DelayedStart(this);
 
     /**
-     * Back starts a new Movil001 instead of finishing, so back never leaves this screen.
+     * Back starts Movil001 again on top of itself (single top, so no copy is stacked) instead of
+     * finishing, so back never leaves this screen.
      */
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(this, Movil001.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
     }
 

@@ -27,11 +27,13 @@ public class Movil002 extends AppCompatActivity {
     }
 
     /**
-     * Back starts this same screen again instead of returning to Movil001.
+     * Back starts this same screen again (single top, so no copy is stacked) instead of returning
+     * to Movil001.
      */
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(this, Movil002.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
     }
 
