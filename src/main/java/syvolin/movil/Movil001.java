@@ -40,7 +40,7 @@ public class Movil001 extends AppCompatActivity {
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.Ino));
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
         // After 5000 ms, Movil001DelayedStart opens Movil002 whether or not the ad or consent
         // steps have finished, unless the screen stops first (see onRestart).

@@ -18,11 +18,11 @@ public class Movil002 extends AppCompatActivity {
     InterstitialAd interstitialAd;
 
     /**
-     * b() is called only when a() returns true; otherwise the call does nothing.
+     * show() is called only when isLoaded() returns true; otherwise the call does nothing.
      */
     private void showInterstitial() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -42,12 +42,12 @@ public class Movil002 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.movil02);
         bannerAd = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         bannerAd.loadAd(adRequest);
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.Ino));
-        AdRequest adRequest2 = new AdRequest.Builder().a();
+        AdRequest adRequest2 = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest2);
     }
 

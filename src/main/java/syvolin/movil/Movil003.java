@@ -18,8 +18,8 @@ public class Movil003 extends AppCompatActivity {
     InterstitialAd interstitialAd;
 
     private void showInterstitial() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -37,11 +37,11 @@ public class Movil003 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.movil03);
         AdView bannerAd = (AdView) findViewById(R.id.adView);
-        AdRequest bannerRequest = new AdRequest.Builder().a();
+        AdRequest bannerRequest = new AdRequest.Builder().build();
         bannerAd.loadAd(bannerRequest);
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.Ino));
-        AdRequest interstitialRequest = new AdRequest.Builder().a();
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(interstitialRequest);
 
     }

@@ -21,8 +21,8 @@ public class Movil004 extends AppCompatActivity {
      * classes call it.
      */
     final void showInterstitial() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -58,11 +58,11 @@ public class Movil004 extends AppCompatActivity {
         CardView card14 = (CardView) findViewById(R.id.c14);
 
         AdView bannerAd = (AdView) findViewById(R.id.adView);
-        AdRequest bannerRequest = new AdRequest.Builder().a();
+        AdRequest bannerRequest = new AdRequest.Builder().build();
         bannerAd.loadAd(bannerRequest);
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.Ino));
-        AdRequest interstitialRequest = new AdRequest.Builder().a();
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(interstitialRequest);
 
         // All fourteen listener classes have identical bodies, so every card leads to Movil005.

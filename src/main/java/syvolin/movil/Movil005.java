@@ -21,8 +21,8 @@ public class Movil005 extends AppCompatActivity {
     final Movil005DelayedStart delayedStart = new Movil005DelayedStart(this);
 
     private void showInterstitial() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -39,13 +39,13 @@ public class Movil005 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.movil05);
         AdView bannerAd = (AdView) findViewById(R.id.adView);
-        AdRequest bannerRequest = new AdRequest.Builder().a();
+        AdRequest bannerRequest = new AdRequest.Builder().build();
         bannerAd.loadAd(bannerRequest);
         // Fires after 7000 ms unless next is pressed or the screen stops first (see onRestart).
         handler.postDelayed(delayedStart, 7000);
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.Ino));
-        AdRequest interstitialRequest = new AdRequest.Builder().a();
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(interstitialRequest);
     }
 

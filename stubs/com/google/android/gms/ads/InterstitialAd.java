@@ -1,7 +1,7 @@
 /*
  * Stand-in for the mobile ads SDK's full-screen ad. The ad service is not rebuilt here: no ad ever
- * loads by itself, so a() answers false until a test's own call to setLoaded marks one loaded, and
- * b() only records that the ad was shown.
+ * loads by itself, so isLoaded() answers false until a test's own call to setLoaded marks one loaded, and
+ * show() only records that the ad was shown.
  */
 package com.google.android.gms.ads;
 
@@ -23,12 +23,12 @@ public class InterstitialAd {
     }
 
     /** Whether an ad is loaded and ready to show. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows the loaded ad. */
-    public void b() {
+    public void show() {
         timesShown++;
     }
 
