@@ -20,13 +20,13 @@ class ConsentFormCallback extends ConsentFormListener {
      * Calls showConsentForm, which does nothing while consentForm is still null.
      */
     @Override
-    public void a() {
+    public void onConsentFormLoaded() {
         Log.d("MainActivity ----- : ", "onConsentFormLoaded");
         consentInfoListener.activity.showConsentForm();
     }
 
     @Override
-    public void b() {
+    public void onConsentFormOpened() {
         Log.d("MainActivity ----- : ", "onConsentFormOpened");
     }
 

@@ -17,8 +17,8 @@ import java.net.URL;
 class ConsentInfoCallback implements ConsentInfoUpdateListener {
     final Movil001 activity;
 
-    ConsentInfoCallback(Movil001 movil00) {
-        activity = movil00;
+    ConsentInfoCallback(Movil001 activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -39,9 +39,9 @@ class ConsentInfoCallback implements ConsentInfoUpdateListener {
                 break;
             case UNKNOWN:
                 Log.d("MainActivity ----- : ", "UNKNOWN");
-                // When c() is true, the form is built, a() is called on it, and the method returns
+                // In the EEA or an unknown place, the form is built and loaded, and the method returns
                 // before setConsentStatus.
-                if (ConsentInformation.getInstance(activity).c()) {
+                if (ConsentInformation.getInstance(activity).isRequestLocationInEeaOrUnknown()) {
                     URL privacyUrl = null;
                     try {
                         // If the string fails to parse, privacyUrl stays null and is still passed
@@ -50,14 +50,14 @@ class ConsentInfoCallback implements ConsentInfoUpdateListener {
                     } catch (MalformedURLException e) {
                         e.printStackTrace();
                     }
-                    // Assigned before consentForm.a(), so showConsentForm sees a non-null form
+                    // Assigned before consentForm.load(), so showConsentForm sees a non-null form
                     // when the form callback runs.
                     activity.consentForm = new ConsentForm.Builder(activity, privacyUrl)
                             .withListener(new ConsentFormCallback(ConsentInfoCallback.this))
-                            .c()
-                            .b()
-                            .a();
-                    activity.consentForm.a();
+                            .withPersonalizedAdsOption()
+                            .withNonPersonalizedAdsOption()
+                            .build();
+                    activity.consentForm.load();
                     return;
                 } else {
                     s = "PERSONALIZED else";

@@ -71,7 +71,7 @@ public class Movil001 extends AppCompatActivity {
         if(consentForm != null){
             Log.d("MainActivity ----- : ", "show ok");
 
-            consentForm.b();
+            consentForm.show();
         }
     }
 }

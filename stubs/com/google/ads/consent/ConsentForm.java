@@ -1,7 +1,7 @@
 /*
  * Stand-in for the consent SDK, an ad service not rebuilt here. The form links to the privacy
- * policy it was built with; loading it needs no server, so a() tells the listener at once that it
- * loaded, and b() marks it showing and tells the listener that it opened.
+ * policy it was built with; loading it needs no server, so load() tells the listener at once that
+ * it loaded, and show() marks it showing and tells the listener that it opened.
  */
 package com.google.ads.consent;
 
@@ -21,22 +21,21 @@ public class ConsentForm {
         listener = builder.listener;
     }
 
-    /** Loads the form. */
-    public void a() {
+    public void load() {
         loaded = true;
         if (listener != null) {
-            listener.a();
+            listener.onConsentFormLoaded();
         }
     }
 
-    /** Shows the loaded form. */
-    public void b() {
+    /** Shows the form once it is loaded. */
+    public void show() {
         if (!loaded) {
             return;
         }
         showing = true;
         if (listener != null) {
-            listener.b();
+            listener.onConsentFormOpened();
         }
     }
 
@@ -62,18 +61,16 @@ public class ConsentForm {
             return this;
         }
 
-        /** Offers personalized ads on the form; the stand-in form shows no choices. */
-        public Builder c() {
+        /** The stand-in form shows no choices. */
+        public Builder withPersonalizedAdsOption() {
             return this;
         }
 
-        /** Offers non-personalized ads on the form; the stand-in form shows no choices. */
-        public Builder b() {
+        public Builder withNonPersonalizedAdsOption() {
             return this;
         }
 
-        /** Builds the form. */
-        public ConsentForm a() {
+        public ConsentForm build() {
             return new ConsentForm(this);
         }
     }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the consent SDK, an ad service not rebuilt here. There is no consent server: a
  * request is answered on the main thread with the status stored so far for the application
- * (UNKNOWN until one is set), and where the request comes from is unknown, so c() answers true
+ * (UNKNOWN until one is set), and where the request comes from is unknown, so isRequestLocationInEeaOrUnknown() answers true
  * unless a test's own call to setRequestLocationInEeaOrUnknown says otherwise.
  */
 package com.google.ads.consent;
@@ -43,8 +43,7 @@ public class ConsentInformation {
         this.consentStatus = consentStatus;
     }
 
-    /** Whether the request comes from the EEA or from an unknown place. */
-    public boolean c() {
+    public boolean isRequestLocationInEeaOrUnknown() {
         return inEeaOrUnknown;
     }
 
