@@ -8,14 +8,17 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 
-import b.a.C;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
 
 /**
  * Drawer screen with the same wiring as movil0010 but its own layout, menu and button listener.
  */
 public class movil008 extends AppCompatActivity {
 
-    private b.a.b.d appBarConfiguration;
+    private AppBarConfiguration appBarConfiguration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,16 +35,16 @@ public class movil008 extends AppCompatActivity {
         NavigationView navigationView = findViewById(R.id.nav_view);
         // The six ids passed here must match items in the nav_view menu and the nav host's
         // destinations.
-        b.a.b.d.a_2 builder = new b.a.b.d.a_2(
+        AppBarConfiguration.Builder builder = new AppBarConfiguration.Builder(
                 R.id.nav_home, R.id.nav_gallery, R.id.nav_slideshow,
                 R.id.nav_tools, R.id.nav_share, R.id.nav_send);
-        // a(drawer) must run before a() fills appBarConfiguration, which both the setup call and
+        // The drawer is set before build() fills appBarConfiguration, which both the setup call and
         // onSupportNavigateUp() read.
-        builder.a(drawer);
-        appBarConfiguration = builder.a();
-        b.a.g navController = C.a(this, R.id.nav_host_fragment);
-        b.a.b.g.a(this, navController, appBarConfiguration);
-        b.a.b.g.a(navigationView, navController);
+        builder.setDrawerLayout(drawer);
+        appBarConfiguration = builder.build();
+        NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
+        NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration);
+        NavigationUI.setupWithNavController(navigationView, navController);
     }
 
     @Override
@@ -55,8 +58,8 @@ public class movil008 extends AppCompatActivity {
     @Override
     public boolean onSupportNavigateUp() {
         // The controller is looked up again on each call instead of being kept from onCreate.
-        b.a.g navController = C.a(this, R.id.nav_host_fragment);
-        return b.a.b.g.a(navController, appBarConfiguration)
+        NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
+        return NavigationUI.navigateUp(navController, appBarConfiguration)
                 || super.onSupportNavigateUp();
     }
 

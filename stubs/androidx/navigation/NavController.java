@@ -1,16 +1,18 @@
 /*
- * Stand-in for the navigation library's controller, which this project calls b.a.g. It reads the
- * graph of a nav host (xml resource: a navigation element whose startDestination names the first
- * of its fragment elements, each with an id, a fragment class and a label), shows a destination's
- * fragment in the host and tells its listeners which destination is current.
+ * Stand-in for the navigation library's controller. It reads the graph of a nav host (xml
+ * resource: a navigation element whose startDestination names the first of its fragment elements,
+ * each with an id, a fragment class and a label), shows a destination's fragment in the host and
+ * tells its listeners which destination is current.
  */
-package b.a;
+package androidx.navigation;
 
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
 import android.util.SparseArray;
+
+import androidx.navigation.fragment.NavHostFragment;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -21,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 
-public class g {
+public class NavController {
 
     /** One destination of the graph. */
     public static final class Destination {
@@ -45,7 +47,7 @@ public class g {
     private final Deque<Destination> backStack = new ArrayDeque<>();
     private final List<OnDestinationChangedListener> listeners = new ArrayList<>();
 
-    g(NavHostFragment host, Context context, int graphId) {
+    public NavController(NavHostFragment host, Context context, int graphId) {
         this.host = host;
         Resources resources = context.getResources();
         int startDestination = 0;

@@ -1,9 +1,9 @@
 /*
  * Stand-in for the navigation library's nav host: the fragment that a layout holds with
  * app:navGraph naming its graph. It shows the graph's destinations in its own view and keeps their
- * controller there for b.a.C to find.
+ * controller there for Navigation to find.
  */
-package b.a;
+package androidx.navigation.fragment;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -15,10 +15,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.navigation.NavController;
+import androidx.navigation.R;
+
 public class NavHostFragment extends Fragment {
 
     private int graphId;
-    private g controller;
+    private NavController controller;
 
     @Override
     public void onInflate(Context context, AttributeSet attrs, Bundle savedInstanceState) {
@@ -31,7 +34,7 @@ public class NavHostFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        controller = new g(this, requireContext(), graphId);
+        controller = new NavController(this, requireContext(), graphId);
     }
 
     @Override
@@ -43,7 +46,7 @@ public class NavHostFragment extends Fragment {
         return frame;
     }
 
-    void show(String fragmentClass) {
+    public void show(String fragmentClass) {
         getChildFragmentManager().beginTransaction()
                 .replace(getId(), Fragment.instantiate(requireContext(), fragmentClass))
                 .commit();

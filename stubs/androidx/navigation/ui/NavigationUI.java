@@ -1,8 +1,8 @@
 /*
- * Stand-in for the navigation library's UI helpers, which this project calls b.a.b.g: they tie the
- * action bar, the navigation drawer and Up to a controller (b.a.g).
+ * Stand-in for the navigation library's UI helpers: they tie the action bar, the navigation drawer
+ * and Up to a controller.
  */
-package b.a.b;
+package androidx.navigation.ui;
 
 import android.support.design.widget.NavigationView;
 import android.support.v4.view.GravityCompat;
@@ -13,16 +13,19 @@ import android.support.v7.graphics.drawable.DrawerArrowDrawable;
 import android.view.MenuItem;
 import android.view.ViewParent;
 
-public final class g {
+import androidx.navigation.NavController;
 
-    private g() {
+public final class NavigationUI {
+
+    private NavigationUI() {
     }
 
     /**
      * The action bar follows the destination: its label is the title, and Up shows the drawer
      * indicator at a top-level destination with a drawer, an arrow below the top level.
      */
-    public static void a(final AppCompatActivity activity, b.a.g controller, final d configuration) {
+    public static void setupActionBarWithNavController(final AppCompatActivity activity, NavController controller,
+            final AppBarConfiguration configuration) {
         controller.addOnDestinationChangedListener(destination -> {
             ActionBar actionBar = activity.getSupportActionBar();
             actionBar.setTitle(destination.label);
@@ -42,7 +45,7 @@ public final class g {
      * Choosing an item shows the destination of the same id and closes the drawer; the checked
      * item follows the destination.
      */
-    public static void a(final NavigationView navigationView, final b.a.g controller) {
+    public static void setupWithNavController(final NavigationView navigationView, final NavController controller) {
         navigationView.setNavigationItemSelectedListener(item -> {
             boolean shown = controller.navigate(item.getItemId());
             ViewParent parent = navigationView.getParent();
@@ -60,8 +63,8 @@ public final class g {
     }
 
     /** Up: opens the drawer at a top-level destination, else goes up if it can. */
-    public static boolean a(b.a.g controller, d configuration) {
-        b.a.g.Destination current = controller.getCurrentDestination();
+    public static boolean navigateUp(NavController controller, AppBarConfiguration configuration) {
+        NavController.Destination current = controller.getCurrentDestination();
         if (configuration.drawerLayout != null && current != null
                 && configuration.topLevelDestinations.contains(current.id)) {
             configuration.drawerLayout.openDrawer(GravityCompat.START);
