@@ -46,9 +46,7 @@ public class Movil007 extends AppCompatActivity {
         interstitialAd.loadAd(interstitialRequest);
 
         VideoView videoView = (VideoView) findViewById(R.id.videoView);
-        // The numeric resource id is hard-coded, so it must equal the generated R value in this
-        // build.
-        Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131689472");
+        Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.video);
         videoView.setVideoPath(String.valueOf(uri));
         videoView.start();
 
