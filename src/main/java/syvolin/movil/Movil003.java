@@ -36,7 +36,7 @@ public class Movil003 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.movil03);
-        AdView bannerAd = (AdView) findViewById(R.id.adView);
+        AdView bannerAd = findViewById(R.id.adView);
         AdRequest bannerRequest = new AdRequest.Builder().build();
         bannerAd.loadAd(bannerRequest);
         interstitialAd = new InterstitialAd(this);

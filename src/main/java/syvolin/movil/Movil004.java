@@ -42,22 +42,22 @@ public class Movil004 extends AppCompatActivity {
 
         // Each id must exist in movil04. A missing one makes findViewById return null and
         // setOnClickListener below throw.
-        CardView card1 = (CardView) findViewById(R.id.c1);
-        CardView card2 = (CardView) findViewById(R.id.c2);
-        CardView card3 = (CardView) findViewById(R.id.c3);
-        CardView card4 = (CardView) findViewById(R.id.c4);
-        CardView card5 = (CardView) findViewById(R.id.c5);
-        CardView card6 = (CardView) findViewById(R.id.c6);
-        CardView card7 = (CardView) findViewById(R.id.c7);
-        CardView card8 = (CardView) findViewById(R.id.c8);
-        CardView card9 = (CardView) findViewById(R.id.c9);
-        CardView card10 = (CardView) findViewById(R.id.c10);
-        CardView card11 = (CardView) findViewById(R.id.c11);
-        CardView card12 = (CardView) findViewById(R.id.c12);
-        CardView card13 = (CardView) findViewById(R.id.c13);
-        CardView card14 = (CardView) findViewById(R.id.c14);
+        CardView card1 = findViewById(R.id.c1);
+        CardView card2 = findViewById(R.id.c2);
+        CardView card3 = findViewById(R.id.c3);
+        CardView card4 = findViewById(R.id.c4);
+        CardView card5 = findViewById(R.id.c5);
+        CardView card6 = findViewById(R.id.c6);
+        CardView card7 = findViewById(R.id.c7);
+        CardView card8 = findViewById(R.id.c8);
+        CardView card9 = findViewById(R.id.c9);
+        CardView card10 = findViewById(R.id.c10);
+        CardView card11 = findViewById(R.id.c11);
+        CardView card12 = findViewById(R.id.c12);
+        CardView card13 = findViewById(R.id.c13);
+        CardView card14 = findViewById(R.id.c14);
 
-        AdView bannerAd = (AdView) findViewById(R.id.adView);
+        AdView bannerAd = findViewById(R.id.adView);
         AdRequest bannerRequest = new AdRequest.Builder().build();
         bannerAd.loadAd(bannerRequest);
         interstitialAd = new InterstitialAd(this);

@@ -38,7 +38,7 @@ public class Movil005 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.movil05);
-        AdView bannerAd = (AdView) findViewById(R.id.adView);
+        AdView bannerAd = findViewById(R.id.adView);
         AdRequest bannerRequest = new AdRequest.Builder().build();
         bannerAd.loadAd(bannerRequest);
         // Fires after 7000 ms unless next is pressed or the screen stops first (see onRestart).

@@ -35,7 +35,7 @@ public class Movil006 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.movil06);
-        AdView bannerAd = (AdView) findViewById(R.id.adView);
+        AdView bannerAd = findViewById(R.id.adView);
         AdRequest bannerRequest = new AdRequest.Builder().build();
         bannerAd.loadAd(bannerRequest);
         interstitialAd = new InterstitialAd(this);
